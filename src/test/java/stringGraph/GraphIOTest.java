@@ -1,0 +1,59 @@
+package stringGraph;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringReader;
+import java.io.StringWriter;
+
+import org.junit.Test;
+
+public class GraphIOTest {
+
+	private static void assertSameGraph(Graph expected, Graph actual) {
+		assertEquals(expected.vertexSet(), actual.vertexSet());
+		assertEquals(expected.edgeSet().size(), actual.edgeSet().size());
+		for (Edge e : expected.edgeSet()) {
+			assertTrue(actual.containsEdge(expected.getEdgeSource(e), expected.getEdgeTarget(e)));
+		}
+	}
+
+	@Test
+	public void savedGraphLoadsBackThroughWriterStreamAndFile() throws IOException {
+		Graph g = GraphTest.load("V Ann\nV Bob\nV Cat\nV Eve\nE Ann Bob\nE Bob Cat\n");
+		StringWriter w = new StringWriter();
+		PrintWriter pw = new PrintWriter(w);
+		GraphIO.saveGraph(pw, g);
+		pw.flush();
+		assertSameGraph(g, GraphIO.loadGraph(new StringReader(w.toString())));
+
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		GraphIO.saveGraph(out, g);
+		assertSameGraph(g, GraphIO.loadGraph(new StringReader(out.toString("UTF-8"))));
+
+		File f = File.createTempFile("graph", ".txt");
+		f.deleteOnExit();
+		GraphIO.saveGraph(f.getPath(), g);
+		assertSameGraph(g, GraphIO.loadGraph(f.getPath()));
+	}
+
+	@Test
+	public void commentAndEmptyLinesAreSkipped() throws IOException {
+		assertEquals(1, GraphTest.load("# V x\n\nV y\n").vertexSet().size());
+	}
+
+	@Test
+	public void unknownCommandIsAnIOExceptionNamingIt() {
+		try {
+			GraphTest.load("V a\nX a\n");
+		} catch (IOException e) {
+			assertEquals("Invalid graph file command character X", e.getMessage());
+			return;
+		}
+		throw new AssertionError("no IOException");
+	}
+}
