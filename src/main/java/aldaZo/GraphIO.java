@@ -68,7 +68,7 @@ public class GraphIO {
 		Graph g = new Graph();
 		String line = br.readLine();
 		while (line != null) {
-			if (line.charAt(0) != '#') { //not a comment
+			if (!line.isEmpty() && line.charAt(0) != '#') { //not blank or a comment
 				// \\s+ accepts runs of spaces or tabs between arguments; a line with leading
 				// whitespace gives an empty parts[0] and hits the IOException below.
 				String[] parts = line.split("\\s+");
@@ -95,9 +95,8 @@ public class GraphIO {
 	 * unknown command character at the beginning of a line.
 	 */
 	public static Graph loadGraph(String filename) throws IOException {
-		FileReader fr = new FileReader(filename);
-		Graph g = loadGraph(fr);
-		fr.close();
-		return g;
+		try (FileReader fr = new FileReader(filename)) {
+			return loadGraph(fr);
+		}
 	}
 }

@@ -100,10 +100,10 @@ public class GraphIO
 	 */
 	public static Graph loadGraph(String filename) throws IOException
 	{
-		FileReader fr = new FileReader(filename);
-		Graph g = loadGraph(fr);
-		fr.close();
-		return g;
+		try (FileReader fr = new FileReader(filename))
+		{
+			return loadGraph(fr);
+		}
 	}
 	
 	private GraphIO() {}

@@ -7,7 +7,7 @@ import java.math.BigInteger;
 public final class Rational implements Comparable<Rational>
 {
 	/**
-	 * Kept in lowest terms with a non-negative denominator, so equals can compare fields directly.
+	 * Kept in lowest terms with a non-negative denominator, so equals and hashCode can use the fields directly.
 	 */
 	private BigInteger num;
 	private BigInteger denom;
@@ -147,6 +147,7 @@ public final class Rational implements Comparable<Rational>
         	if ( isInfinite() || isNAN()) return Rational.NAN;
             else return ONE;
         }
+        else if (n == 1) return this;
         else if (n < 0)
         {
             // Negative exponents invert the result; 2/3 to the -2 is 9/4.
@@ -179,6 +180,9 @@ public final class Rational implements Comparable<Rational>
         else return false;
         
     }
+
+    @Override
+    public int hashCode() { return 31 * num.hashCode() + denom.hashCode(); }
     
     /** Is this number infinite?
      * @return 1/0 or -1/0
