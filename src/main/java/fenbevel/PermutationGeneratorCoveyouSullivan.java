@@ -70,8 +70,7 @@ public class PermutationGeneratorCoveyouSullivan implements Iterator<String>, It
 			}
 		}
 
-		String rtval = p.toString();
-		return rtval;
+		return p.toString();
 	}
 
 	@Override

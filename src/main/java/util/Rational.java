@@ -125,7 +125,7 @@ public final class Rational implements Comparable<Rational>
 	/** Compute modulus of this number
 	 * @return |this|
 	 */
-	public Rational abs() { BigInteger num = this.num.abs(); BigInteger denom = this.denom.abs(); return new Rational(num, denom); }
+	public Rational abs() { return new Rational(num.abs(), denom.abs()); }
     
 	
     /** Exponentiate this number
@@ -270,13 +270,8 @@ public final class Rational implements Comparable<Rational>
      */
     public BigInteger leastCommonDenominator(Rational r)
     {
-    	BigInteger rdenom = r.denom;
-
     	// Example: denominators 4 and 6 give 24/2 = 12.
-    	BigInteger lcd = rdenom.multiply(denom).divide(rdenom.gcd(denom));
-
-        return lcd;
-    	
+    	return r.denom.multiply(denom).divide(r.denom.gcd(denom));
     }
     
 }
